@@ -2,7 +2,6 @@ package top.valritia.xiyou;
 
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.graphics.RectF;
 import android.os.Binder;
 
