@@ -23,7 +23,7 @@ public class OnClearFromRecentService extends Service implements IGCUserPeer
 	{
 		mono.android.Runtime.register ("Voice.Droid.OnClearFromRecentService, Voice.Android",
 				OnClearFromRecentService.class,
-				"n_onBind:(Landroid/content/Intent;)Landroid/os/IBinder;:GetOnBind_Landroid_content_Intent_Handler\nn_onTaskRemoved:(Landroid/content/Intent;)V:GetOnTaskRemoved_Landroid_content_Intent_Handler\n");
+				__md_methods);
 	}
 
 	@Override
