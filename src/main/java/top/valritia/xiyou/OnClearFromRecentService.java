@@ -27,14 +27,14 @@ public class OnClearFromRecentService extends Service implements IGCUserPeer
 	}
 
 	@Override
-	public android.os.IBinder onBind (android.content.Intent intent)
+	public IBinder onBind (Intent intent)
 	{
 		// The managed side decides the binder; this wrapper adds no logic of its own.
 		return n_onBind (intent);
 	}
 
 	@Override
-	public void onTaskRemoved (android.content.Intent intent)
+	public void onTaskRemoved (Intent intent)
 	{
 		n_onTaskRemoved (intent);
 	}
@@ -66,10 +66,9 @@ public class OnClearFromRecentService extends Service implements IGCUserPeer
 	@Override
 	public void monodroidClearReferences ()
 	{
-		ArrayList references = this.refList;
-		if (references != null)
+		if (refList != null)
 		{
-			references.clear ();
+			refList.clear ();
 		}
 	}
 
